@@ -1,0 +1,368 @@
+package pl.selneria.skgd.tabs
+
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONArrayRequestListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import org.json.JSONArray
+import pl.selneria.skgd.model.calendar.CalendarDate
+import pl.selneria.skgd.model.calendar.CalendarItem
+import pl.selneria.skgd.utils.ApiView
+
+/**
+ * Holds the fetched events and expands recurring and multi-day ones into per-day entries inside a
+ * window around the current year.
+ */
+class CalendarPresenter : MvpBasePresenter<CalendarView>() {
+
+    var startDate: Calendar
+    var endDate: Calendar
+
+    private val dateItems = mutableListOf<DateItem>()
+    private val allDisplayedItems = mutableListOf<DateItem>()
+
+    /**
+     * The window runs from year Y-3 to year Y+1. DAY_OF_YEAR 0 rolls back to the last day of the
+     * year before, so both bounds fall on the final day of Y-4 and of Y, keeping the current time
+     * of day.
+     */
+    init {
+        val start = Calendar.getInstance().get(Calendar.YEAR) - 3
+        startDate = Calendar.getInstance()
+        startDate.set(Calendar.YEAR, start)
+        startDate.set(Calendar.DAY_OF_YEAR, 0)
+        endDate = Calendar.getInstance()
+        endDate.set(Calendar.YEAR, start + 4)
+        endDate.set(Calendar.DAY_OF_YEAR, 0)
+    }
+
+    fun getList() {
+        AndroidNetworking.get("http://testapi.example/api/skgd_calendar")
+                .setTag("tag_calendar")
+                .build()
+                .getAsJSONArray(
+                        object : JSONArrayRequestListener {
+                            override fun onResponse(response: JSONArray?) {
+                                val listType = object : TypeToken<MutableList<CalendarItem>>() {}.type
+                                val list = Gson().fromJson<MutableList<CalendarItem>>(response.toString(), listType)
+
+                                // The recurring copies are computed from the fetched items before
+                                // being appended, so copies are never expanded again.
+                                list.addAll(checkCyclicEvents(list))
+
+                                val allItems = list
+                                        .map { mapToDateItem(it) }
+
+                                // dateItems keeps one entry per occurrence and feeds the month
+                                // list. allDisplayedItems also holds a copy for each further day
+                                // of a multi-day event and feeds the day list.
+                                dateItems.clear()
+                                dateItems.addAll(allItems)
+                                allDisplayedItems.clear()
+                                allDisplayedItems.addAll(allItems)
+                                allDisplayedItems.addAll(longerThanOneDayList())
+
+                                ifViewAttached { view -> view.onListLoaded(allDisplayedItems) }
+                            }
+
+                            // Any request failure is reported to the view as a missing connection.
+                            override fun onError(anError: ANError?) {
+                                anError?.printStackTrace()
+                                ifViewAttached(ApiView::onNoInternetConnection)
+                            }
+                        }
+                )
+    }
+
+    /**
+     * For an event whose start and end fall on different days, adds a copy dated 24h later for
+     * each following day. Copies stop at midnight of the end day or at the window end, whichever
+     * is earlier.
+     */
+    private fun longerThanOneDayList() = mutableListOf<DateItem>().also { list ->
+        dateItems.forEach { dateItem ->
+            val date1 = dateItem.startTime.split(" ")[0]
+            val date2 = dateItem.endTime.split(" ")[0]
+            if (date1 != date2) {
+                val dateF = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+                val endDate = dateF.parse(date2)
+                var dateTime = dateItem.date.time + 86400000 // 24h
+                val lastTime = minOf(endDate.time, this.endDate.timeInMillis)
+                while (dateTime <= lastTime) {
+                    val date = dateItem.copy(date = Date(dateTime))
+                    // events ending exactly at midnight are not spread over the following days
+                    if (dateItem.endTime.split(" ")[1] != "00:00") {
+                        list.add(date)
+                    }
+                    dateTime += 86400000
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds extra occurrences for items with a rule. They start one step after the original and
+     * stop before the window end. Each copy keeps the original start and end times of day and the
+     * gap between its start and end dates.
+     */
+    private fun checkCyclicEvents(list: MutableList<CalendarItem>): MutableList<CalendarItem> {
+        val createdItems = mutableListOf<CalendarItem>()
+        list
+                .filter { it.rule != null }
+                .forEach { item ->
+            if (item.rule == "FREQ=DAILY") {
+                val dateLine = item.dateStart.date.split(" ")
+                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                var newDate = df.parse(dateLine[0]).time + 86400000
+                val endDateLine = item.dateEnd.date.split(" ")
+                var newEndDate = df.parse(endDateLine[0]).time + 86400000
+
+                while (newDate < endDate.timeInMillis) {
+                    val i = item.copy()
+                    val dateStr = df.format(Date(newDate))
+                    val endDateStr = df.format(Date(newEndDate))
+                    i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                    i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                    createdItems.add(i)
+                    newDate += 86400000
+                    newEndDate += 86400000
+
+                }
+            } else if (item.rule == "FREQ=WEEKLY;BYDAY=FR,MO,TH,TU,WE") {
+                val dateLine = item.dateStart.date.split(" ")
+                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                var newDate = df.parse(dateLine[0]).time + 86400000
+                val endDateLine = item.dateEnd.date.split(" ")
+                var newEndDate = df.parse(endDateLine[0]).time + 86400000
+
+                while (newDate < endDate.timeInMillis) {
+                    val date = Date(newDate)
+                    val i = item.copy()
+                    val dateStr = df.format(date)
+                    val endDateStr = df.format(Date(newEndDate))
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = date.time
+                    val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+                    // Weekend days produce no copy, but both dates still advance so the next
+                    // weekday keeps the same span.
+                    if (dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY) {
+                        i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                        i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                        createdItems.add(i)
+                    }
+                    newDate += 86400000
+                    newEndDate += 86400000
+                }
+            } else if (item.rule == "FREQ=YEARLY") {
+                val dateLine = item.dateStart.date.split(" ")
+                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val date = df.parse(dateLine[0])
+                val calendar = Calendar.getInstance()
+                calendar.time = date
+                val endDateLine = item.dateEnd.date.split(" ")
+                val endDate2 = df.parse(endDateLine[0])
+                val endCalendar = Calendar.getInstance()
+                endCalendar.time = endDate2
+
+                calendar.add(Calendar.YEAR, 1)
+                endCalendar.add(Calendar.YEAR, 1)
+                while (calendar.timeInMillis < endDate.timeInMillis) {
+                    val i = item.copy()
+                    val dateStr = df.format(Date(calendar.timeInMillis))
+                    val endDateStr = df.format(Date(endCalendar.timeInMillis))
+                    i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                    i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                    createdItems.add(i)
+                    calendar.add(Calendar.YEAR, 1)
+                    endCalendar.add(Calendar.YEAR, 1)
+                }
+            } else if (item.rule!!.contains("FREQ=WEEKLY")) {
+                val dateLine = item.dateStart.date.split(" ")
+                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val date = df.parse(dateLine[0])
+                val calendar = Calendar.getInstance()
+                calendar.time = date
+                val endDateLine = item.dateEnd.date.split(" ")
+                val endDate2 = df.parse(endDateLine[0])
+                val endCalendar = Calendar.getInstance()
+                endCalendar.time = endDate2
+
+                calendar.add(Calendar.DAY_OF_YEAR, 7)
+                endCalendar.add(Calendar.DAY_OF_YEAR, 7)
+                while (calendar.timeInMillis < endDate.timeInMillis) {
+                    val i = item.copy()
+                    val dateStr = df.format(Date(calendar.timeInMillis))
+                    val endDateStr = df.format(Date(endCalendar.timeInMillis))
+                    i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                    i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                    createdItems.add(i)
+                    calendar.add(Calendar.DAY_OF_YEAR, 7)
+                    endCalendar.add(Calendar.DAY_OF_YEAR, 7)
+                }
+            } else if (item.rule!!.contains("FREQ=MONTHLY")) {
+                val dateLine = item.dateStart.date.split(" ")
+                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val date = df.parse(dateLine[0])
+                val calendar = Calendar.getInstance()
+                calendar.time = date
+                val endDateLine = item.dateEnd.date.split(" ")
+                val endDate2 = df.parse(endDateLine[0])
+                val endCalendar = Calendar.getInstance()
+                endCalendar.time = endDate2
+
+                // Monthly repeats fall on the same weekday in the same week of the month. Both
+                // values come from the default Calendar, so they follow its first-day-of-week
+                // setting.
+                val startDay = calendar.get(Calendar.DAY_OF_WEEK)
+                val weekOfMonth = calendar.get(Calendar.WEEK_OF_MONTH)
+
+                val calendarList = mutableListOf<Calendar>()
+                val endCalendarList = mutableListOf<Calendar>()
+
+                // Scans day by day, so the original date itself is never matched again.
+                calendar.add(Calendar.DAY_OF_YEAR, 1)
+                endCalendar.add(Calendar.DAY_OF_YEAR, 1)
+                while (calendar.timeInMillis < endDate.timeInMillis) {
+                    if (calendar.get(Calendar.DAY_OF_WEEK) == startDay
+                            && calendar.get(Calendar.WEEK_OF_MONTH) == weekOfMonth) {
+                        calendarList.add(calendar)
+                        endCalendarList.add(endCalendar)
+                        val i = item.copy()
+                        val dateStr = df.format(Date(calendar.timeInMillis))
+                        val endDateStr = df.format(Date(endCalendar.timeInMillis))
+                        i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                        i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                        createdItems.add(i)
+                    }
+                    calendar.add(Calendar.DAY_OF_YEAR, 1)
+                    endCalendar.add(Calendar.DAY_OF_YEAR, 1)
+                }
+            }
+        }
+        return createdItems
+    }
+
+    /**
+     * The raw dates look like "yyyy-MM-dd HH:mm:ss.ffffff". Everything from the first "." is cut
+     * off, and parse reads only the leading "yyyy-MM-dd HH:mm", ignoring the seconds. A date
+     * without "." makes indexOf return -1, and substring then throws.
+     */
+    private fun mapToDateItem(calendarItem: CalendarItem): DateItem {
+        val dF = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+
+        val start = calendarItem.dateStart.date.substring(0, calendarItem.dateStart.date.indexOf("."))
+        val end = calendarItem.dateEnd.date.substring(0, calendarItem.dateEnd.date.indexOf("."))
+        val dateStart = dF.parse(start)
+        val dateEnd = dF.parse(end)
+
+        val displayedDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
+
+        return DateItem(
+                dateStart,
+                calendarItem.summary,
+                displayedDateFormat.format(dateStart),
+                displayedDateFormat.format(dateEnd)
+        )
+    }
+
+    /**
+     * Matches on the day part only, so every entry on that day is returned, ordered by start time.
+     */
+    fun getEventListByDate(calendar: Calendar): List<String> {
+        val displayedDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
+        val comparedDate = displayedDateFormat.format(calendar.time)
+
+        return mutableListOf<DateItem>().also { result ->
+            allDisplayedItems.forEach { item ->
+                val date = displayedDateFormat.format(item.date).split(" ")[0]
+                if (date == comparedDate.split(" ")[0]) {
+                    result.add(item)
+                }
+            }
+        }.also {
+            if (it.size > 1) {
+                it.sortBy { it.date.time }
+
+            }
+        }.map { toSingleMessage(it) }
+    }
+
+    fun monthName(calendar: Calendar): String {
+        val monthDateFormat = SimpleDateFormat("MM.yyyy", Locale.getDefault())
+        return monthDateFormat.format(calendar.time)
+    }
+
+    /**
+     * Uses dateItems, so a multi-day event is listed once, in the month it starts.
+     */
+    fun getEventListByMonth(calendar: Calendar): List<DisplayDateItem> {
+        val monthDateFormat = SimpleDateFormat("MM.yyyy", Locale.getDefault())
+        val comparedDate = monthDateFormat.format(calendar.time)
+
+        return mutableListOf<DateItem>().also { result ->
+            dateItems.forEach { item ->
+                val date = monthDateFormat.format(item.date)
+                if (date == comparedDate) {
+                    result.add(item)
+                }
+            }
+        }.also {
+            if (it.size > 1) {
+                it.sortBy { it.date.time }
+            }
+        }.map { toDisplayDateItem(it) }
+    }
+
+    fun getDateString(calendar: Calendar): String {
+        val df = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        return df.format(calendar.time)
+    }
+
+    private fun toSingleMessage(dateItem: DateItem): String {
+        val from = dateItem.startTime.split(" ")[1]
+        val to = dateItem.endTime.split(" ")[1]
+
+        return "${dateItem.startTime} - ${dateItem.endTime}: ${dateItem.description}"
+    }
+
+    private fun toMessage(dateItem: DateItem): String {
+        val from = dateItem.startTime.split(" ")
+        val to = dateItem.endTime.split(" ")
+
+        return if (from[0] == to[0]) {
+            "${dateItem.startTime} - ${to[1]}: ${dateItem.description}"
+        } else {
+            "${dateItem.startTime} - ${dateItem.endTime}: ${dateItem.description}"
+        }
+    }
+
+    /**
+     * A same-day event shows its date with a "HH:mm - HH:mm" range. Otherwise the full start and
+     * end strings go in the first field and the time field is null.
+     */
+    private fun toDisplayDateItem(dateItem: DateItem): DisplayDateItem {
+        val from = dateItem.startTime.split(" ")
+        val to = dateItem.endTime.split(" ")
+        return if (from[0] == to[0]) {
+            DisplayDateItem(
+                    from[0],
+                    "${from[1]} - ${to[1]}",
+                    dateItem.description
+            )
+        } else {
+            DisplayDateItem(
+                    "${dateItem.startTime} - ${dateItem.endTime}",
+                    null,
+                    dateItem.description
+            )
+        }
+    }
+
+
+}
