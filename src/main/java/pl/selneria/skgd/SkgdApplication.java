@@ -39,6 +39,7 @@ public class SkgdApplication extends Application implements OneSignal.OSNotifica
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         OneSignal.promptForPushNotifications();
+        OneSignal.setNotificationOpenedHandler(this);
 
         setOneSignalTag();
 

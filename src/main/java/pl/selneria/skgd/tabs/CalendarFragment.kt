@@ -48,7 +48,7 @@ class CalendarFragment : MvpFragment<CalendarView, CalendarPresenter>(), Calenda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any language other than Polish gets the _de label.
-        if (DataManager.isPolishLanguage) binding.calendarButtonMore.text =
+        if (DataManager.isPolishLanguage()) binding.calendarButtonMore.text =
             context?.getString(R.string.calendar_more_events)
         else binding.calendarButtonMore.text = context?.getString(R.string.calendar_more_events_de)
 

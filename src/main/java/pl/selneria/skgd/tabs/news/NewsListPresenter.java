@@ -34,11 +34,11 @@ public class NewsListPresenter extends MvpBasePresenter<NewsListView>{
         // Reset here so the first getNextPage call asks for page 2.
         page = 1;
         // The base URL is picked on every call, so a language change applies to the next request.
-        AndroidNetworking.get((DataManager.isPolishLanguage() ? "https://portal.example/wp-json/wp/v2"
-                : "https://portal.example/de/wp-json/wp/v2") + news)
-                .addQueryParameter("perPage", String.valueOf(10))
+        AndroidNetworking.get((DataManager.isPolishLanguage() ? DataManager.API_BASE_URL
+                : DataManager.API_BASE_URL_DE) + news)
+                .addQueryParameter("perPage", String.valueOf(DataManager.POSTS_PER_PAGE))
                 .addQueryParameter("page", String.valueOf(1))
-                .addQueryParameter("categories", String.valueOf(1))
+                .addQueryParameter("categories", String.valueOf(DataManager.NEWS_CATEGORY_ID))
                 .setTag(FIRST_PAGE_TAG)
                 .build().getAsJSONArray(new JSONArrayRequestListener() {
 
@@ -70,11 +70,11 @@ public class NewsListPresenter extends MvpBasePresenter<NewsListView>{
         nextPageLoading = true;
         // Incremented before the request: after getFirstPage this asks for page 2, then 3.
         page++;
-        AndroidNetworking.get((DataManager.isPolishLanguage() ? "https://portal.example/wp-json/wp/v2"
-                : "https://portal.example/de/wp-json/wp/v2") + news)
-                .addQueryParameter("perPage", String.valueOf(10))
+        AndroidNetworking.get((DataManager.isPolishLanguage() ? DataManager.API_BASE_URL
+                : DataManager.API_BASE_URL_DE) + news)
+                .addQueryParameter("perPage", String.valueOf(DataManager.POSTS_PER_PAGE))
                 .addQueryParameter("page", String.valueOf(page))
-                .addQueryParameter("categories", String.valueOf(1))
+                .addQueryParameter("categories", String.valueOf(DataManager.NEWS_CATEGORY_ID))
                 .setTag(NEXT_PAGE_TAG)
                 .build().getAsJSONArray(new JSONArrayRequestListener() {
 
