@@ -92,6 +92,8 @@ public class SkgdApplication extends Application implements OneSignal.OSNotifica
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
                     Intent shareIntent = Intent.createChooser(sendIntent, getString(DataManager.isPolishLanguage() ? R.string.share_pl : R.string.share_de));
+                    // An Application context has no task either, as below.
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(shareIntent);
                 }
             }

@@ -3,7 +3,7 @@ package pl.selneria.skgd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -41,7 +41,7 @@ public abstract class AppHarness {
         backend.stop();
     }
 
-    protected static Context app() {
+    protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
