@@ -101,7 +101,7 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
 
     /**
      * For an event whose start and end fall on different days, adds a copy dated 24h later for
-     * each following day. Copies stop at midnight of the end day or at the window end, whichever
+     * each following day. Copies stop at the end of the end day or at the window end, whichever
      * is earlier.
      */
     private fun longerThanOneDayList() = mutableListOf<DateItem>().also { list ->
@@ -112,7 +112,8 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
                 val dateF = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                 val endDate = dateF.parse(date2)
                 var dateTime = dateItem.date.time + 86400000 // 24h
-                val lastTime = minOf(endDate.time, this.endDate.timeInMillis)
+                // The last copy may fall anywhere on the end day, up to its last millisecond.
+                val lastTime = minOf(endDate.time + 86400000 - 1, this.endDate.timeInMillis)
                 while (dateTime <= lastTime) {
                     val date = dateItem.copy(date = Date(dateTime))
                     // events ending exactly at midnight are not spread over the following days
