@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.BackendStub;
 
@@ -33,6 +36,9 @@ public abstract class AppHarness {
 
     @Before
     public void startBackend() throws IOException {
+        // ButterKnife takes clicks again once the main looper has run after one; a test that
+        // ended before that must not swallow the next test's first click.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         backend = BackendStub.start();
     }
 
@@ -81,6 +87,14 @@ public abstract class AppHarness {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Every text shown under the view, depth first. */

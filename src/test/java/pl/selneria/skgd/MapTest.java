@@ -34,17 +34,13 @@ public class MapTest extends AppHarness {
         return map[0];
     }
 
-    private static String text(View window, int id) {
-        return ((TextView) window.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theContactTabShowsTheTextAndTheOfficeMarker() {
         MainActivity activity = launch();
         ((ViewPager) activity.findViewById(R.id.main_view_pager)).setCurrentItem(2);
         idle();
 
-        assertEquals(app().getString(R.string.contact_pl), text(activity.getWindow().getDecorView(), R.id.contact_text_view));
+        assertEquals(app().getString(R.string.contact_pl), text(activity, R.id.contact_text_view));
         List<Marker> markers = map(activity.findViewById(R.id.contact_map_view)).getMarkers();
         assertEquals(1, markers.size());
         assertEquals("Przykładowa Organizacja", markers.get(0).getTitle());
