@@ -47,6 +47,15 @@ public abstract class AppHarness {
         backend.stop();
     }
 
+    /** Stops the server while the app's requests still go to its address, which now refuses them. */
+    protected void takeBackendDown() throws IOException {
+        String host = System.getProperty("http.proxyHost");
+        String port = System.getProperty("http.proxyPort");
+        backend.stop();
+        System.setProperty("http.proxyHost", host);
+        System.setProperty("http.proxyPort", port);
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -210,11 +210,7 @@ public class CalendarTest extends AppHarness {
 
     @Test
     public void aFailedLoadShowsTheErrorViewWhoseRetryLoads() throws IOException {
-        String host = System.getProperty("http.proxyHost");
-        String port = System.getProperty("http.proxyPort");
-        backend.stop();
-        System.setProperty("http.proxyHost", host);
-        System.setProperty("http.proxyPort", port);
+        takeBackendDown();
         MainActivity activity = openCalendarTab();
         View error = activity.findViewById(R.id.calendar_error_container);
         waitFor(() -> error.getVisibility() == View.VISIBLE);

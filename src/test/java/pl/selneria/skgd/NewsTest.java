@@ -146,11 +146,7 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void aFailedLoadShowsTheSnackbarWhoseRetryLoads() throws IOException {
-        String host = System.getProperty("http.proxyHost");
-        String port = System.getProperty("http.proxyPort");
-        backend.stop();
-        System.setProperty("http.proxyHost", host);
-        System.setProperty("http.proxyPort", port);
+        takeBackendDown();
         MainActivity activity = launch();
         View window = activity.getWindow().getDecorView();
         waitFor(() -> texts(window).contains("Brak połączenia z internetem"));
