@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OneSignal {
-    public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+    public enum LOG_LEVEL { NONE, VERBOSE }
 
     public interface OSNotificationOpenedHandler {
         void notificationOpened(OSNotificationOpenedResult result);

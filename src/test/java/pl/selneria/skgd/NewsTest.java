@@ -126,11 +126,18 @@ public class NewsTest extends AppHarness {
         assertEquals(View.VISIBLE, loader.getVisibility());
 
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        News opened = (News) shadowOf(main).getNextStartedActivity().getSerializableExtra(NewsActivity.NEWS_KEY);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        News opened = (News) open.getSerializableExtra(NewsActivity.NEWS_KEY);
         assertEquals(118, opened.getId());
-        assertEquals("Spotkanie seniorów", opened.getTitle().getRendered());
         waitFor(() -> loader.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_button_dfk).getVisibility());
+
+        // Its media item is private: the activity takes the image from the article page.
+        NewsActivity news = start(NewsActivity.class, open);
+        assertEquals("Spotkanie seniorów", text(news, R.id.news_title));
+        ImageView image = news.findViewById(R.id.news_image_view);
+        waitFor(() -> image.getDrawable() != null);
+        waitFor(() -> (UPLOADS + "news-502.png").equals(opened.getImageUrl()));
     }
 
     @Test
