@@ -91,7 +91,7 @@ public class BackendStub extends Dispatcher {
         boolean german = path.startsWith("/de/");
         JsonObject site = german ? siteDe : sitePl;
         String prefix = german ? "/de" : "";
-        String sitePath = german ? path.substring(3) : path;
+        String sitePath = path.substring(prefix.length());
         if (sitePath.equals("/wp-json/wp/v2/posts")) {
             return json(posts(site, prefix, url).toString());
         }
@@ -189,14 +189,15 @@ public class BackendStub extends Dispatcher {
         JsonArray result = new JsonArray();
         for (JsonElement element : JsonParser.parseString(calendar).getAsJsonArray()) {
             JsonObject event = element.getAsJsonObject();
+            JsonObject start = calendarDate(text(event, "start"));
             JsonObject item = new JsonObject();
-            item.add("DTSTART", calendarDate(text(event, "start")));
+            item.add("DTSTART", start);
             item.add("DTEND", calendarDate(text(event, "end")));
-            item.add("DTSTAMP", calendarDate(text(event, "start")));
+            item.add("DTSTAMP", start);
             item.addProperty("UID", text(event, "uid"));
-            item.add("CREATED", calendarDate(text(event, "start")));
+            item.add("CREATED", start);
             item.addProperty("DESCRIPTION", event.has("description") ? text(event, "description") : "");
-            item.add("LAST-MODIFIED", calendarDate(text(event, "start")));
+            item.add("LAST-MODIFIED", start);
             item.addProperty("LOCATION", event.has("location") ? text(event, "location") : null);
             item.addProperty("SEQUENCE", "0");
             item.addProperty("STATUS", "CONFIRMED");
