@@ -85,6 +85,7 @@ public class MainActivity extends AppCompatActivity {
      * onCreate.
      */
     private int newsIdForShowingFromNotification = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @OnClick(R.id.main_language_icon)
     public void onIconLanguageClick() {
@@ -197,7 +198,9 @@ public class MainActivity extends AppCompatActivity {
             text3.setText(getString(R.string.about_app_de));
         }
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The listener of an earlier setup goes, so language changes don't pile them up.
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -206,6 +207,32 @@ public class CalendarTest extends AppHarness {
         assertEquals(1, march.stream().filter(item -> item.getName().equals("Festival")).count());
         assertTrue(listed(presenter, date(YEAR, 3, 20), "Ball"));
         assertFalse(listed(presenter, date(YEAR, 3, 21), "Ball"));
+    }
+
+    @Test
+    public void dailyAndMultiDayEventsAreListedOnceADayAcrossClockChanges() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"));
+        try {
+            Calendar autumnChange = date(YEAR, 10, 31);
+            while (autumnChange.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) autumnChange.add(Calendar.DAY_OF_YEAR, -1);
+            Calendar start = date(YEAR - 1, 10, 1);
+            CalendarPresenter presenter = load(
+                    event("Daily", on(start) + " 00:00", on(start) + " 01:00", "FREQ=DAILY"),
+                    event("Fair", on(plusDays(autumnChange, -2)) + " 00:00", on(plusDays(autumnChange, 1)) + " 18:00", null));
+            for (Calendar day = start; day.before(date(YEAR, 12, 31)); day = plusDays(day, 1)) {
+                assertEquals(on(day), 1, count(presenter, day, "Daily"));
+            }
+            for (int offset = -2; offset <= 1; offset++) {
+                assertEquals(1, count(presenter, plusDays(autumnChange, offset), "Fair"));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private static long count(CalendarPresenter presenter, Calendar day, String summary) {
+        return presenter.getEventListByDate(day).stream().filter(line -> line.endsWith(": " + summary)).count();
     }
 
     @Test

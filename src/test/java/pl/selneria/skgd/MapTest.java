@@ -21,7 +21,10 @@ import com.google.android.gms.maps.model.Marker;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import pl.selneria.skgd.map.MapActivity;
 
@@ -34,17 +37,45 @@ public class MapTest extends AppHarness {
         return map[0];
     }
 
+    /** The lifecycle state that the screen last handed the map view. */
+    private static String state(MapView view) {
+        return ReflectionHelpers.getField(view, "state");
+    }
+
     @Test
     public void theContactTabShowsTheTextAndTheOfficeMarker() {
-        MainActivity activity = launch();
-        ((ViewPager) activity.findViewById(R.id.main_view_pager)).setCurrentItem(2);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
+        MainActivity activity = controller.get();
+        MapView mapView = activity.findViewById(R.id.contact_map_view);
+        List<Marker> markers = map(mapView).getMarkers();
+        // Ready while another tab shows: the map stays paused until its tab is shown.
+        assertEquals("created", state(mapView));
+        ViewPager pager = activity.findViewById(R.id.main_view_pager);
+        pager.setCurrentItem(2);
         idle();
 
         assertEquals(app().getString(R.string.contact_pl), text(activity, R.id.contact_text_view));
-        List<Marker> markers = map(activity.findViewById(R.id.contact_map_view)).getMarkers();
         assertEquals(1, markers.size());
         assertEquals("Przykładowa Organizacja", markers.get(0).getTitle());
         assertEquals(50.670791, markers.get(0).getPosition().latitude, 1e-9);
+        assertEquals("resumed", state(mapView));
+        pager.setCurrentItem(0);
+        idle();
+        assertEquals("paused", state(mapView));
+        controller.pause().stop().destroy();
+        assertEquals("destroyed", state(mapView));
+    }
+
+    @Test
+    public void theGroupMapPausesResumesAndIsDestroyedWithItsScreen() {
+        ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class).setup();
+        MapView mapView = controller.get().findViewById(R.id.map_mapview);
+        controller.pause();
+        assertEquals("paused", state(mapView));
+        controller.resume();
+        assertEquals("resumed", state(mapView));
+        controller.pause().stop().destroy();
+        assertEquals("destroyed", state(mapView));
     }
 
     private static MapActivity openMap() {

@@ -81,6 +81,22 @@ public class NewsTest extends AppHarness {
     }
 
     @Test
+    public void aFailedNextPageHidesItsSpinnerAndIsAskedForAgain() throws IOException {
+        MainActivity activity = launch();
+        RecyclerView list = newsList(activity);
+        takeBackendDown();
+        list.scrollToPosition(9);
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Brak połączenia z internetem"));
+        assertEquals(View.GONE, activity.findViewById(R.id.news_list_progress_bottom).getVisibility());
+
+        backend = BackendStub.start();
+        list.scrollToPosition(0);
+        idle();
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void rowTapOpensTheNewsWithAttachmentsAndSharesItsLink() {
         RecyclerView list = newsList(launch());
         row(list, 0).performClick();

@@ -215,6 +215,21 @@ class MapActivity : AppCompatActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapMapview.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapMapview.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapMapview.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             finish()
@@ -233,7 +248,8 @@ class MapActivity : AppCompatActivity() {
                 try {
                     // Only the first entry is checked, because a single permission is requested.
                     // googleMap is set, since the request is made from inside the map callback.
-                    if(permissions[0] == ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED )
+                    // An interrupted request comes back with empty arrays.
+                    if(grantResults.isNotEmpty() && permissions[0] == ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED )
                         googleMap!!.isMyLocationEnabled = true
                 } catch (e: SecurityException) {
                     e.printStackTrace()

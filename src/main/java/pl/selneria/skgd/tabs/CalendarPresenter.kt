@@ -100,9 +100,9 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
     }
 
     /**
-     * For an event whose start and end fall on different days, adds a copy dated 24h later for
-     * each following day. Copies stop at the end of the end day or at the window end, whichever
-     * is earlier.
+     * For an event whose start and end fall on different days, adds a copy at the same time of
+     * day on each following day. Copies stop at the end of the end day or at the window end,
+     * whichever is earlier.
      */
     private fun longerThanOneDayList() = mutableListOf<DateItem>().also { list ->
         dateItems.forEach { dateItem ->
@@ -111,16 +111,17 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
             if (date1 != date2) {
                 val dateF = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                 val endDate = dateF.parse(date2)
-                var dateTime = dateItem.date.time + 86400000 // 24h
+                // Calendar days, not 24h steps, so a clock change keeps the copies one a day.
+                val dateTime = Calendar.getInstance().apply { time = dateItem.date; add(Calendar.DAY_OF_YEAR, 1) }
                 // The last copy may fall anywhere on the end day, up to its last millisecond.
-                val lastTime = minOf(endDate.time + 86400000 - 1, this.endDate.timeInMillis)
-                while (dateTime <= lastTime) {
-                    val date = dateItem.copy(date = Date(dateTime))
+                val lastTime = minOf(Calendar.getInstance().apply { time = endDate; add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis - 1, this.endDate.timeInMillis)
+                while (dateTime.timeInMillis <= lastTime) {
+                    val date = dateItem.copy(date = dateTime.time)
                     // events ending exactly at midnight are not spread over the following days
                     if (dateItem.endTime.split(" ")[1] != "00:00") {
                         list.add(date)
                     }
-                    dateTime += 86400000
+                    dateTime.add(Calendar.DAY_OF_YEAR, 1)
                 }
             }
         }
@@ -139,33 +140,35 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
             if (item.rule == "FREQ=DAILY") {
                 val dateLine = item.dateStart.date.split(" ")
                 val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                var newDate = df.parse(dateLine[0]).time + 86400000
+                // Calendar days, not 24h steps, so a clock change neither repeats nor skips a date.
+                val newDate = Calendar.getInstance().apply { time = df.parse(dateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
                 val endDateLine = item.dateEnd.date.split(" ")
-                var newEndDate = df.parse(endDateLine[0]).time + 86400000
+                val newEndDate = Calendar.getInstance().apply { time = df.parse(endDateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
 
-                while (newDate < endDate.timeInMillis) {
+                while (newDate.timeInMillis < endDate.timeInMillis) {
                     val i = item.copy()
-                    val dateStr = df.format(Date(newDate))
-                    val endDateStr = df.format(Date(newEndDate))
+                    val dateStr = df.format(newDate.time)
+                    val endDateStr = df.format(newEndDate.time)
                     i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
                     i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
                     createdItems.add(i)
-                    newDate += 86400000
-                    newEndDate += 86400000
+                    newDate.add(Calendar.DAY_OF_YEAR, 1)
+                    newEndDate.add(Calendar.DAY_OF_YEAR, 1)
 
                 }
             } else if (item.rule == "FREQ=WEEKLY;BYDAY=FR,MO,TH,TU,WE") {
                 val dateLine = item.dateStart.date.split(" ")
                 val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                var newDate = df.parse(dateLine[0]).time + 86400000
+                // Calendar days, not 24h steps, so a clock change neither repeats nor skips a date.
+                val newDate = Calendar.getInstance().apply { time = df.parse(dateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
                 val endDateLine = item.dateEnd.date.split(" ")
-                var newEndDate = df.parse(endDateLine[0]).time + 86400000
+                val newEndDate = Calendar.getInstance().apply { time = df.parse(endDateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
 
-                while (newDate < endDate.timeInMillis) {
-                    val date = Date(newDate)
+                while (newDate.timeInMillis < endDate.timeInMillis) {
+                    val date = newDate.time
                     val i = item.copy()
                     val dateStr = df.format(date)
-                    val endDateStr = df.format(Date(newEndDate))
+                    val endDateStr = df.format(newEndDate.time)
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = date.time
                     val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
@@ -176,8 +179,8 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
                         i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
                         createdItems.add(i)
                     }
-                    newDate += 86400000
-                    newEndDate += 86400000
+                    newDate.add(Calendar.DAY_OF_YEAR, 1)
+                    newEndDate.add(Calendar.DAY_OF_YEAR, 1)
                 }
             } else if (item.rule == "FREQ=YEARLY") {
                 val dateLine = item.dateStart.date.split(" ")

@@ -38,8 +38,8 @@ public class ContactFragment extends Fragment {
         textView.setFocusableInTouchMode(true);
         if(DataManager.isPolishLanguage()) textView.setText(getString(R.string.contact_pl));
         else textView.setText(getString(R.string.contact_de));
-        // MapView needs onCreate before getMapAsync. Only onCreate, and onResume inside the
-        // callback, are forwarded here.
+        // MapView needs onCreate before getMapAsync. The other lifecycle calls are forwarded
+        // below and, for onResume, also inside the callback.
         mapView.onCreate(savedInstanceState);
         initMapView();
         return view;
@@ -61,8 +61,8 @@ public class ContactFragment extends Fragment {
             this.googleMap = googleMap;
             this.googleMap.getUiSettings().setZoomControlsEnabled(true);
             this.googleMap.addMarker(new MarkerOptions().position(latLng).title(name).snippet("ul. Przykładowa 1, 00-000 Miasto"));
-            // The map view is resumed only after the map is available.
-            mapView.onResume();
+            // The map view is resumed once the map is available, if the fragment is resumed.
+            if (isResumed()) mapView.onResume();
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latLng)
                     .zoom(15)
@@ -71,5 +71,23 @@ public class ContactFragment extends Fragment {
             // marker.
             this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 }

@@ -99,6 +99,7 @@ public class NewsFragment extends MvpFragment<NewsListView, NewsListPresenter> i
     public void onNoInternetConnection() {
         ((MainActivity)getActivity()).showLoader(false);
         firstLoading(false);
+        nextLoading(false);
         // LENGTH_INDEFINITE keeps the bar until retry is pressed. Retry restarts the first-page
         // load.
         Snackbar snackbar = Snackbar.make(rootView, getString(R.string.no_internet_connection_pl), Snackbar.LENGTH_INDEFINITE);
@@ -130,7 +131,7 @@ public class NewsFragment extends MvpFragment<NewsListView, NewsListPresenter> i
 
         MainActivity mainActivity = ((MainActivity)getActivity());
         // Opening from a notification: newsId 0 means no target. If the id is not on the first
-        // page, filteredNews stays a new empty News and that is what gets passed.
+        // page, nothing is opened and the loader just hides.
         if(mainActivity.isShowLoading()){
             int newsId = mainActivity.getNewsIdForShowingFromNotification();
             if(newsId != 0){
@@ -144,9 +145,8 @@ public class NewsFragment extends MvpFragment<NewsListView, NewsListPresenter> i
                 Intent intent = new Intent(mainActivity, NewsActivity.class);
                 intent.putExtra("news_image_key", filteredNews.getImageUrl());
                 intent.putExtra("news_key", filteredNews);
-                mainActivity.startActivity(intent);
-                // Handler() posts on this thread's looper, and the loader is hidden 1000 ms after
-                // NewsActivity is started.
+                if (filteredNews.getId() == newsId) mainActivity.startActivity(intent);
+                // Handler() posts on this thread's looper, and the loader is hidden 1000 ms later.
                 new Handler().postDelayed(() -> {
                     mainActivity.setShowLoading(false);
                     mainActivity.showLoader(false);

@@ -9,7 +9,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
 public interface ApiView extends MvpView{
 
     /**
-     * Called when a request fails; NewsListPresenter uses it for every first-page error.
+     * Called when a request fails; NewsListPresenter uses it for every error.
      */
     void onNoInternetConnection();
 }

@@ -2,7 +2,8 @@
  * Stand-in for Google Maps (com.google.android.gms.maps), a renderer that needs Google Play
  * services, which no JVM has. Plain: no tiles are drawn. It keeps what the app gives it (markers,
  * their tags, the camera, the info window adapter and click listener), shows a marker's info window
- * view inside this view, and runs the map-ready callback once the view is created.
+ * view inside this view, runs the map-ready callback once the view is created, and keeps the
+ * lifecycle state it was last given.
  */
 package com.google.android.gms.maps;
 
@@ -20,6 +21,7 @@ public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
     private boolean created;
+    private String state = "new";
 
     public MapView(Context context) {
         super(context);
@@ -39,6 +41,7 @@ public class MapView extends FrameLayout {
 
     public void onCreate(Bundle savedInstanceState) {
         created = true;
+        state = "created";
         for (OnMapReadyCallback callback : pending) {
             deliver(callback);
         }
@@ -46,6 +49,15 @@ public class MapView extends FrameLayout {
     }
 
     public void onResume() {
+        state = "resumed";
+    }
+
+    public void onPause() {
+        state = "paused";
+    }
+
+    public void onDestroy() {
+        state = "destroyed";
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {

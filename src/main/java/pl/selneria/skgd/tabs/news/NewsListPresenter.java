@@ -92,8 +92,10 @@ public class NewsListPresenter extends MvpBasePresenter<NewsListView>{
 
             @Override
             public void onError(ANError error) {
-                // The error is not passed to the view; only the flag is reset.
+                // The page is taken back so the next scroll asks for it again, and the view is told.
+                page--;
                 nextPageLoading=false;
+                ifViewAttached(ApiView::onNoInternetConnection);
             }
         });
 
