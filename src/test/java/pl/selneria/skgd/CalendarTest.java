@@ -148,7 +148,11 @@ public class CalendarTest extends AppHarness {
     }
 
     private static boolean listed(CalendarPresenter presenter, Calendar day, String summary) {
-        return presenter.getEventListByDate(day).stream().anyMatch(line -> line.endsWith(": " + summary));
+        return count(presenter, day, summary) > 0;
+    }
+
+    private static long count(CalendarPresenter presenter, Calendar day, String summary) {
+        return presenter.getEventListByDate(day).stream().filter(line -> line.endsWith(": " + summary)).count();
     }
 
     private static Calendar plusDays(Calendar day, int days) {
@@ -229,10 +233,6 @@ public class CalendarTest extends AppHarness {
         } finally {
             TimeZone.setDefault(zone);
         }
-    }
-
-    private static long count(CalendarPresenter presenter, Calendar day, String summary) {
-        return presenter.getEventListByDate(day).stream().filter(line -> line.endsWith(": " + summary)).count();
     }
 
     @Test

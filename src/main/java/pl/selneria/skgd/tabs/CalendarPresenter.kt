@@ -111,10 +111,9 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
             if (date1 != date2) {
                 val dateF = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                 val endDate = dateF.parse(date2)
-                // Calendar days, not 24h steps, so a clock change keeps the copies one a day.
-                val dateTime = Calendar.getInstance().apply { time = dateItem.date; add(Calendar.DAY_OF_YEAR, 1) }
+                val dateTime = dayAfter(dateItem.date)
                 // The last copy may fall anywhere on the end day, up to its last millisecond.
-                val lastTime = minOf(Calendar.getInstance().apply { time = endDate; add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis - 1, this.endDate.timeInMillis)
+                val lastTime = minOf(dayAfter(endDate).timeInMillis - 1, this.endDate.timeInMillis)
                 while (dateTime.timeInMillis <= lastTime) {
                     val date = dateItem.copy(date = dateTime.time)
                     // events ending exactly at midnight are not spread over the following days
@@ -126,6 +125,9 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
             }
         }
     }
+
+    /** The same time of day one calendar day later, which a clock change doesn't shift. */
+    private fun dayAfter(date: Date) = Calendar.getInstance().apply { time = date; add(Calendar.DAY_OF_YEAR, 1) }
 
     /**
      * Builds extra occurrences for items with a rule. They start one step after the original and
@@ -140,10 +142,9 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
             if (item.rule == "FREQ=DAILY") {
                 val dateLine = item.dateStart.date.split(" ")
                 val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                // Calendar days, not 24h steps, so a clock change neither repeats nor skips a date.
-                val newDate = Calendar.getInstance().apply { time = df.parse(dateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
+                val newDate = dayAfter(df.parse(dateLine[0]))
                 val endDateLine = item.dateEnd.date.split(" ")
-                val newEndDate = Calendar.getInstance().apply { time = df.parse(endDateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
+                val newEndDate = dayAfter(df.parse(endDateLine[0]))
 
                 while (newDate.timeInMillis < endDate.timeInMillis) {
                     val i = item.copy()
@@ -159,10 +160,9 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
             } else if (item.rule == "FREQ=WEEKLY;BYDAY=FR,MO,TH,TU,WE") {
                 val dateLine = item.dateStart.date.split(" ")
                 val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                // Calendar days, not 24h steps, so a clock change neither repeats nor skips a date.
-                val newDate = Calendar.getInstance().apply { time = df.parse(dateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
+                val newDate = dayAfter(df.parse(dateLine[0]))
                 val endDateLine = item.dateEnd.date.split(" ")
-                val newEndDate = Calendar.getInstance().apply { time = df.parse(endDateLine[0]); add(Calendar.DAY_OF_YEAR, 1) }
+                val newEndDate = dayAfter(df.parse(endDateLine[0]))
 
                 while (newDate.timeInMillis < endDate.timeInMillis) {
                     val date = newDate.time
