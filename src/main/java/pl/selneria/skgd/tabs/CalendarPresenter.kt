@@ -19,10 +19,6 @@ import pl.selneria.skgd.utils.ApiView
 private const val TAG_CALENDAR = "tag_calendar"
 private const val DATE_FORMAT = "yyyy-MM-dd HH:mm"
 private const val DISPLAY_DATE_FORMAT = "dd.MM.yyyy HH:mm"
-/**
- * Milliseconds in one day: 24 × 60 × 60 × 1000 = 86,400,000.
- */
-private const val ONE_DAY = 86400000L
 private const val MONTH_FORMAT = "MM.yyyy"
 private const val FREQ_FORMAT = "yyyy-MM-dd"
 private const val FREQ_YEARLY = "FREQ=YEARLY"
@@ -63,7 +59,7 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
 
     fun getList() {
         AndroidNetworking.get(DataManager.API_CALENDAR_DATA_URL)
-                .setTag("tag_calendar")
+                .setTag(TAG_CALENDAR)
                 .build()
                 .getAsJSONArray(
                         object : JSONArrayRequestListener {
@@ -106,11 +102,11 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
      */
     private fun longerThanOneDayList() = mutableListOf<DateItem>().also { list ->
         dateItems.forEach { dateItem ->
-            val date1 = dateItem.startTime.split(" ")[0]
-            val date2 = dateItem.endTime.split(" ")[0]
-            if (date1 != date2) {
+            val startDay = dateItem.startTime.split(" ")[0]
+            val endDay = dateItem.endTime.split(" ")[0]
+            if (startDay != endDay) {
                 val dateF = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-                val endDate = dateF.parse(date2)
+                val endDate = dateF.parse(endDay)
                 val dateTime = dayAfter(dateItem.date)
                 // The last copy may fall anywhere on the end day, up to its last millisecond.
                 val lastTime = minOf(dayAfter(endDate).timeInMillis - 1, this.endDate.timeInMillis)
@@ -139,34 +135,34 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
         list
                 .filter { it.rule != null }
                 .forEach { item ->
-            if (item.rule == "FREQ=DAILY") {
+            if (item.rule == FREQ_DAILY) {
                 val dateLine = item.dateStart.date.split(" ")
-                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
                 val newDate = dayAfter(df.parse(dateLine[0]))
                 val endDateLine = item.dateEnd.date.split(" ")
                 val newEndDate = dayAfter(df.parse(endDateLine[0]))
 
                 while (newDate.timeInMillis < endDate.timeInMillis) {
-                    val i = item.copy()
+                    val copy = item.copy()
                     val dateStr = df.format(newDate.time)
                     val endDateStr = df.format(newEndDate.time)
-                    i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
-                    i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
-                    createdItems.add(i)
+                    copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                    copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                    createdItems.add(copy)
                     newDate.add(Calendar.DAY_OF_YEAR, 1)
                     newEndDate.add(Calendar.DAY_OF_YEAR, 1)
 
                 }
-            } else if (item.rule == "FREQ=WEEKLY;BYDAY=FR,MO,TH,TU,WE") {
+            } else if (item.rule == FREQ_FROM_MONDAY_TO_FRIDAY) {
                 val dateLine = item.dateStart.date.split(" ")
-                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
                 val newDate = dayAfter(df.parse(dateLine[0]))
                 val endDateLine = item.dateEnd.date.split(" ")
                 val newEndDate = dayAfter(df.parse(endDateLine[0]))
 
                 while (newDate.timeInMillis < endDate.timeInMillis) {
                     val date = newDate.time
-                    val i = item.copy()
+                    val copy = item.copy()
                     val dateStr = df.format(date)
                     val endDateStr = df.format(newEndDate.time)
                     val calendar = Calendar.getInstance()
@@ -175,69 +171,69 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
                     // Weekend days produce no copy, but both dates still advance so the next
                     // weekday keeps the same span.
                     if (dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY) {
-                        i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
-                        i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
-                        createdItems.add(i)
+                        copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                        copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                        createdItems.add(copy)
                     }
                     newDate.add(Calendar.DAY_OF_YEAR, 1)
                     newEndDate.add(Calendar.DAY_OF_YEAR, 1)
                 }
-            } else if (item.rule == "FREQ=YEARLY") {
+            } else if (item.rule == FREQ_YEARLY) {
                 val dateLine = item.dateStart.date.split(" ")
-                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
                 val date = df.parse(dateLine[0])
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 val endDateLine = item.dateEnd.date.split(" ")
-                val endDate2 = df.parse(endDateLine[0])
+                val itemEndDate = df.parse(endDateLine[0])
                 val endCalendar = Calendar.getInstance()
-                endCalendar.time = endDate2
+                endCalendar.time = itemEndDate
 
                 calendar.add(Calendar.YEAR, 1)
                 endCalendar.add(Calendar.YEAR, 1)
                 while (calendar.timeInMillis < endDate.timeInMillis) {
-                    val i = item.copy()
+                    val copy = item.copy()
                     val dateStr = df.format(Date(calendar.timeInMillis))
                     val endDateStr = df.format(Date(endCalendar.timeInMillis))
-                    i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
-                    i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
-                    createdItems.add(i)
+                    copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                    copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                    createdItems.add(copy)
                     calendar.add(Calendar.YEAR, 1)
                     endCalendar.add(Calendar.YEAR, 1)
                 }
-            } else if (item.rule!!.contains("FREQ=WEEKLY")) {
+            } else if (item.rule!!.contains(FREQ_WEEKLY)) {
                 val dateLine = item.dateStart.date.split(" ")
-                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
                 val date = df.parse(dateLine[0])
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 val endDateLine = item.dateEnd.date.split(" ")
-                val endDate2 = df.parse(endDateLine[0])
+                val itemEndDate = df.parse(endDateLine[0])
                 val endCalendar = Calendar.getInstance()
-                endCalendar.time = endDate2
+                endCalendar.time = itemEndDate
 
                 calendar.add(Calendar.DAY_OF_YEAR, 7)
                 endCalendar.add(Calendar.DAY_OF_YEAR, 7)
                 while (calendar.timeInMillis < endDate.timeInMillis) {
-                    val i = item.copy()
+                    val copy = item.copy()
                     val dateStr = df.format(Date(calendar.timeInMillis))
                     val endDateStr = df.format(Date(endCalendar.timeInMillis))
-                    i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
-                    i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
-                    createdItems.add(i)
+                    copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                    copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                    createdItems.add(copy)
                     calendar.add(Calendar.DAY_OF_YEAR, 7)
                     endCalendar.add(Calendar.DAY_OF_YEAR, 7)
                 }
-            } else if (item.rule!!.contains("FREQ=MONTHLY")) {
+            } else if (item.rule!!.contains(FREQ_MONTHLY)) {
                 val dateLine = item.dateStart.date.split(" ")
-                val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
                 val date = df.parse(dateLine[0])
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 val endDateLine = item.dateEnd.date.split(" ")
-                val endDate2 = df.parse(endDateLine[0])
+                val itemEndDate = df.parse(endDateLine[0])
                 val endCalendar = Calendar.getInstance()
-                endCalendar.time = endDate2
+                endCalendar.time = itemEndDate
 
                 // Monthly repeats fall on the same weekday in the same week of the month. Both
                 // values come from the default Calendar, so they follow its first-day-of-week
@@ -245,23 +241,18 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
                 val startDay = calendar.get(Calendar.DAY_OF_WEEK)
                 val weekOfMonth = calendar.get(Calendar.WEEK_OF_MONTH)
 
-                val calendarList = mutableListOf<Calendar>()
-                val endCalendarList = mutableListOf<Calendar>()
-
                 // Scans day by day, so the original date itself is never matched again.
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
                 endCalendar.add(Calendar.DAY_OF_YEAR, 1)
                 while (calendar.timeInMillis < endDate.timeInMillis) {
                     if (calendar.get(Calendar.DAY_OF_WEEK) == startDay
                             && calendar.get(Calendar.WEEK_OF_MONTH) == weekOfMonth) {
-                        calendarList.add(calendar)
-                        endCalendarList.add(endCalendar)
-                        val i = item.copy()
+                        val copy = item.copy()
                         val dateStr = df.format(Date(calendar.timeInMillis))
                         val endDateStr = df.format(Date(endCalendar.timeInMillis))
-                        i.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
-                        i.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
-                        createdItems.add(i)
+                        copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
+                        copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
+                        createdItems.add(copy)
                     }
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
                     endCalendar.add(Calendar.DAY_OF_YEAR, 1)
@@ -277,14 +268,14 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
      * without "." makes indexOf return -1, and substring then throws.
      */
     private fun mapToDateItem(calendarItem: CalendarItem): DateItem {
-        val dF = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+        val dF = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
 
         val start = calendarItem.dateStart.date.substring(0, calendarItem.dateStart.date.indexOf("."))
         val end = calendarItem.dateEnd.date.substring(0, calendarItem.dateEnd.date.indexOf("."))
         val dateStart = dF.parse(start)
         val dateEnd = dF.parse(end)
 
-        val displayedDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
+        val displayedDateFormat = SimpleDateFormat(DISPLAY_DATE_FORMAT, Locale.getDefault())
 
         return DateItem(
                 dateStart,
@@ -298,7 +289,7 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
      * Matches on the day part only, so every entry on that day is returned, ordered by start time.
      */
     fun getEventListByDate(calendar: Calendar): List<String> {
-        val displayedDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
+        val displayedDateFormat = SimpleDateFormat(DISPLAY_DATE_FORMAT, Locale.getDefault())
         val comparedDate = displayedDateFormat.format(calendar.time)
 
         return mutableListOf<DateItem>().also { result ->
@@ -317,7 +308,7 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
     }
 
     fun monthName(calendar: Calendar): String {
-        val monthDateFormat = SimpleDateFormat("MM.yyyy", Locale.getDefault())
+        val monthDateFormat = SimpleDateFormat(MONTH_FORMAT, Locale.getDefault())
         return monthDateFormat.format(calendar.time)
     }
 
@@ -325,7 +316,7 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
      * Uses dateItems, so a multi-day event is listed once, in the month it starts.
      */
     fun getEventListByMonth(calendar: Calendar): List<DisplayDateItem> {
-        val monthDateFormat = SimpleDateFormat("MM.yyyy", Locale.getDefault())
+        val monthDateFormat = SimpleDateFormat(MONTH_FORMAT, Locale.getDefault())
         val comparedDate = monthDateFormat.format(calendar.time)
 
         return mutableListOf<DateItem>().also { result ->
@@ -348,9 +339,6 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
     }
 
     private fun toSingleMessage(dateItem: DateItem): String {
-        val from = dateItem.startTime.split(" ")[1]
-        val to = dateItem.endTime.split(" ")[1]
-
         return "${dateItem.startTime} - ${dateItem.endTime}: ${dateItem.description}"
     }
 
