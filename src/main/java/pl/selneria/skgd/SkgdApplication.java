@@ -109,7 +109,7 @@ public class SkgdApplication extends Application implements OneSignal.OSNotifica
                     // FLAG_ACTIVITY_NEW_TASK is required because an Application context has no
                     // task to start an activity into.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("news_from_notification_id_key", newsId);
+                    intent.putExtra(MainActivity.NEWS_FROM_NOTIFICATION_ID_KEY, newsId);
                     startActivity(intent);
                 }
             }

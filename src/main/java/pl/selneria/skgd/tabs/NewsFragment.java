@@ -143,8 +143,8 @@ public class NewsFragment extends MvpFragment<NewsListView, NewsListPresenter> i
                     }
                 }
                 Intent intent = new Intent(mainActivity, NewsActivity.class);
-                intent.putExtra("news_image_key", filteredNews.getImageUrl());
-                intent.putExtra("news_key", filteredNews);
+                intent.putExtra(NewsActivity.NEWS_IMAGE_KEY, filteredNews.getImageUrl());
+                intent.putExtra(NewsActivity.NEWS_KEY, filteredNews);
                 if (filteredNews.getId() == newsId) mainActivity.startActivity(intent);
                 // Handler() posts on this thread's looper, and the loader is hidden 1000 ms later.
                 new Handler().postDelayed(() -> {
