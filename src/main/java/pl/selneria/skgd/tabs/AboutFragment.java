@@ -1,6 +1,7 @@
 package pl.selneria.skgd.tabs;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class AboutFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_about, container, false);
         ButterKnife.bind(this, view);
         initViews();
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         return view;
     }
 
@@ -103,7 +104,7 @@ public class AboutFragment extends Fragment {
         // SINGLE_COLUMN lays the page out to the WebView width, so the paragraph wraps instead of
         // scrolling sideways.
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // A software layer is used together with the transparent background color.
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
@@ -134,20 +135,16 @@ public class AboutFragment extends Fragment {
      * does not follow the textSize dimension.
      */
     private String getHtml(String text) {
-        String version = "<html><head><style>\na:link {\n" +
+        String linkStyle = "<html><head><style>\na:link {\n" +
                 "    color: blue;\n" +
                 "    background-color: transparent;\n" +
                 "    text-decoration: none;\n" +
                 "}";
-        String test = 'p' + String.valueOf('.') + "test";
-        String colorStr = String.valueOf('#') + "808080";
-        // The selector is "p.test" and the size is "14", giving "p.test {\n    font-size:
-        // 14px;\n".
-        String htmlText = version + test + " {\n    font-size: " + String.valueOf(Integer.valueOf(14)) + "px;\n";
-        String paramates = "    color: " + colorStr + ";}body {\n  width:100%;\n  height: 100%;\n  margin: 0px;\n  padding: 0px;\n  }</style> </head><body style=\" background-color:transparent\"> ";
+        String htmlText = linkStyle + "p.test {\n    font-size: 14px;\n";
+        String bodyStyle = "    color: #808080;}body {\n  width:100%;\n  height: 100%;\n  margin: 0px;\n  padding: 0px;\n  }</style> </head><body style=\" background-color:transparent\"> ";
         // Result: <html><head><style>…</style> </head><body …> <p class="test" align="JUSTIFY"
         // >text</p></body></html>.
-        htmlText = ((htmlText + paramates) + "<p class=\"test\" align=\"JUSTIFY\" >") + text + "</p></body></html>";
+        htmlText = htmlText + bodyStyle + "<p class=\"test\" align=\"JUSTIFY\" >" + text + "</p></body></html>";
         return htmlText;
     }
 }

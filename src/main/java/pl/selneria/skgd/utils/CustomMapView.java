@@ -42,7 +42,7 @@ public class CustomMapView extends MapView
             // passes up to ancestors above the grandparent.
             case MotionEvent.ACTION_DOWN:
                 // Disallow Parent to intercept touch events.
-                (getParent().getParent()).requestDisallowInterceptTouchEvent(true);
+                getParent().getParent().requestDisallowInterceptTouchEvent(true);
                 Log.d("CUSTOM_MAP", "Inside if of action down");
 
                 break;

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -270,17 +269,11 @@ public class NewsActivity extends AppCompatActivity {
         date = date.replaceAll("T", ", ");
         textViewDate.setText(date);
 
-        if (Build.VERSION.SDK_INT >= 19) {
-            webViewNews.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        } else {
-            webViewNews.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        }
         webViewNews.getSettings().setJavaScriptEnabled(true);
         webViewNews.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         // The body fragment is wrapped by getHtmlData so that images, iframes and tables fit the
         // view width.
         webViewNews.loadDataWithBaseURL("", getHtmlData(news.getContent().getRendered()), "text/html", "UTF-8", "");
-        webViewNews.getSettings().setJavaScriptEnabled(true);
         // The colours are applied only once the page has finished loading, because document.body
         // does not exist before then.
         webViewNews.setWebViewClient(new WebViewClient(){
@@ -299,11 +292,11 @@ public class NewsActivity extends AppCompatActivity {
      * and draws table borders and text white in night mode, black otherwise.
      */
     private String getHtmlData(String bodyHTML) {
-        String st_tbl = isUsingNightModeResources() ? "table, th, td {table-layout: fixed; border: 1px solid white; border-collapse: collapse; color:#fff;}": "table, th, td {table-layout: fixed; border: 1px solid black; border-collapse: collapse; color:#000;}";
+        String tableStyle = isUsingNightModeResources() ? "table, th, td {table-layout: fixed; border: 1px solid white; border-collapse: collapse; color:#fff;}": "table, th, td {table-layout: fixed; border: 1px solid black; border-collapse: collapse; color:#000;}";
         String head = "<head>" +
                 "<style>img{max-width: 100%; width:auto; height: auto;}\n" +
                 "iframe{max-width: 100%; width:auto; height: auto;}\n" +
-                st_tbl +
+                tableStyle +
                 "</style>" +
                 "</head>";
         return "<html>" + head + "<body>" + bodyHTML + "</body></html>";

@@ -114,7 +114,7 @@ public class NewsListAdapter extends BaseAdapter<NewsListAdapter.NewsViewHolder,
             // Characters 0 to 95 are kept and " [&hellip;]</p>" is appended to close the
             // paragraph. If no space precedes the middle, charAt throws.
             if (description != null && description.length() >= 150) {
-                int half = (int)description.length() / 2;
+                int half = description.length() / 2;
                 while(description.charAt(half) != ' '){
                     half--;
                 }
