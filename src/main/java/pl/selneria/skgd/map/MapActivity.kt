@@ -86,16 +86,16 @@ class MapActivity : AppCompatActivity() {
             Log.d("MapActivity", "Size ${addressList.size}")
             MapsInitializer.initialize(this)
             binding.mapMapview.getMapAsync { googleMap ->
-                val wgo = LatLng(50.670791, 17.918624)
+                val cameraTarget = LatLng(50.670791, 17.918624)
                 this.googleMap = googleMap
                 this.googleMap!!.uiSettings.isZoomControlsEnabled = true
-                val CameraPosition =
+                val cameraPosition =
                     CameraPosition.Builder()
-                        .target(wgo)
+                        .target(cameraTarget)
                         .zoom(12F)
                         .build()
 
-                this.googleMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition))
+                this.googleMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                 // Enabling my-location without the permission throws a SecurityException. Request
                 // code 1000 is matched in onRequestPermissionsResult.
                 if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
@@ -116,14 +116,14 @@ class MapActivity : AppCompatActivity() {
                     googleMap.setInfoWindowAdapter(SkgdInfoWindow(this))
                     when {
                         mapItem.description.contains("<p>Tel.") -> {
-                            val tmp = mapItem.description.split("<p>Tel.")[1].split("</p>")
-                            val tmpw = tmp[1].split("WWW: ")
-                            // With no "WWW: " after the phone number, tmpw has a single element
-                            // and tmpw[1] throws, so www falls back to "".
+                            val telParts = mapItem.description.split("<p>Tel.")[1].split("</p>")
+                            val wwwParts = telParts[1].split("WWW: ")
+                            // With no "WWW: " after the phone number, wwwParts has a single
+                            // element and wwwParts[1] throws, so www falls back to "".
                             try {
-                                mapItem.contact = Contact(tmp[0], tmpw[1])
+                                mapItem.contact = Contact(telParts[0], wwwParts[1])
                             } catch (e: Exception) {
-                                mapItem.contact = Contact(tmp[0], "")
+                                mapItem.contact = Contact(telParts[0], "")
                             }
                         }
                         mapItem.description.contains("WWW: ") -> {
@@ -169,7 +169,7 @@ class MapActivity : AppCompatActivity() {
                             val imm: InputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(binding.mapAutocomplete.windowToken, 0)
                             // Only the target changes; the current zoom is kept.
-                            this.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+                            this.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                             break
                         }
                     }

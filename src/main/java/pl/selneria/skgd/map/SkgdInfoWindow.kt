@@ -26,7 +26,7 @@ class SkgdInfoWindow constructor(private val context: Context) : GoogleMap.InfoW
      * Html.fromHtml leaves newlines after paragraph ends. For example, "Abc\n\n" becomes "Abc".
      * Empty text stays empty.
      */
-    private fun noTrailingwhiteLines(text: CharSequence): CharSequence {
+    private fun noTrailingWhiteLines(text: CharSequence): CharSequence {
         var text = text
         while (text.isNotEmpty() && text[text.length - 1] == '\n') {
             text = text.subSequence(0, text.length - 1)
@@ -49,20 +49,16 @@ class SkgdInfoWindow constructor(private val context: Context) : GoogleMap.InfoW
         // "<p>WWW: " is tested before the bare "WWW: " so the cut happens at the paragraph start.
         when {
             markerData.description.contains("<p>Tel.") -> {
-                var tmp = Html.fromHtml(markerData.description.split("<p>Tel.")[0])
-                description.text = noTrailingwhiteLines(tmp)
+                description.text = noTrailingWhiteLines(Html.fromHtml(markerData.description.split("<p>Tel.")[0]))
             }
             markerData.description.contains("<p>WWW: ") -> {
-                var tmp = Html.fromHtml(markerData.description.split("<p>WWW: ")[0])
-                description.text = noTrailingwhiteLines(tmp)
+                description.text = noTrailingWhiteLines(Html.fromHtml(markerData.description.split("<p>WWW: ")[0]))
             }
             markerData.description.contains("WWW: ") -> {
-                var tmp = Html.fromHtml(markerData.description.split("WWW: ")[0])
-                description.text = noTrailingwhiteLines(tmp)
+                description.text = noTrailingWhiteLines(Html.fromHtml(markerData.description.split("WWW: ")[0]))
             }
             else -> {
-                var tmp = Html.fromHtml(markerData.description)
-                description.text = noTrailingwhiteLines(tmp)
+                description.text = noTrailingWhiteLines(Html.fromHtml(markerData.description))
             }
         }
         // contact is assigned in MapActivity right after each marker is added, before any window
