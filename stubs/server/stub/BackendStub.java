@@ -111,7 +111,7 @@ public class BackendStub extends Dispatcher {
     }
 
     private JsonArray posts(JsonObject site, String prefix, HttpUrl url) {
-        int perPage = intParameter(url, "perPage", 10);
+        int perPage = intParameter(url, "per_page", 10);
         int page = intParameter(url, "page", 1);
         String category = url.queryParameter("categories");
         List<JsonObject> matching = new ArrayList<>();

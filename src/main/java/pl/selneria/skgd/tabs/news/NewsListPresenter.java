@@ -36,7 +36,7 @@ public class NewsListPresenter extends MvpBasePresenter<NewsListView>{
         // The base URL is picked on every call, so a language change applies to the next request.
         AndroidNetworking.get((DataManager.isPolishLanguage() ? DataManager.API_BASE_URL
                 : DataManager.API_BASE_URL_DE) + news)
-                .addQueryParameter("perPage", String.valueOf(DataManager.POSTS_PER_PAGE))
+                .addQueryParameter("per_page", String.valueOf(DataManager.POSTS_PER_PAGE))
                 .addQueryParameter("page", String.valueOf(1))
                 .addQueryParameter("categories", String.valueOf(DataManager.NEWS_CATEGORY_ID))
                 .setTag(FIRST_PAGE_TAG)
@@ -72,7 +72,7 @@ public class NewsListPresenter extends MvpBasePresenter<NewsListView>{
         page++;
         AndroidNetworking.get((DataManager.isPolishLanguage() ? DataManager.API_BASE_URL
                 : DataManager.API_BASE_URL_DE) + news)
-                .addQueryParameter("perPage", String.valueOf(DataManager.POSTS_PER_PAGE))
+                .addQueryParameter("per_page", String.valueOf(DataManager.POSTS_PER_PAGE))
                 .addQueryParameter("page", String.valueOf(page))
                 .addQueryParameter("categories", String.valueOf(DataManager.NEWS_CATEGORY_ID))
                 .setTag(NEXT_PAGE_TAG)
