@@ -105,8 +105,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setLocale(String lang) {
 
-        Locale myLocale;
-        myLocale = new Locale(lang);
+        Locale myLocale = new Locale(lang);
         Locale.setDefault(myLocale);
 
         Configuration config = getBaseContext().getResources().getConfiguration();

@@ -18,8 +18,8 @@ public class PushSettingsFragment_ViewBinding implements Unbinder {
     public PushSettingsFragment_ViewBinding(PushSettingsFragment target, View source) {
         this.target = target;
 
-        target.aSwitch = Utils.findRequiredViewAsType(source, R.id.push_settings_switch, "field \'aSwitch\'", Switch.class);
-        target.textView = Utils.findRequiredViewAsType(source, R.id.push_settings_text, "field \'textView\'", TextView.class);
+        target.aSwitch = Utils.findRequiredViewAsType(source, R.id.push_settings_switch, "field 'aSwitch'", Switch.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.push_settings_text, "field 'textView'", TextView.class);
     }
 
     @Override

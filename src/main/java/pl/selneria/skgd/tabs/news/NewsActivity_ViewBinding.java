@@ -26,12 +26,12 @@ public class NewsActivity_ViewBinding implements Unbinder {
     public NewsActivity_ViewBinding(NewsActivity target, View source) {
         this.target = target;
 
-        target.imageView = Utils.findRequiredViewAsType(source, R.id.news_image_view, "field \'imageView\'", ImageView.class);
-        target.textViewDate = Utils.findRequiredViewAsType(source, R.id.news_date, "field \'textViewDate\'", TextView.class);
-        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.news_title, "field \'textViewTitle\'", TextView.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R.id.news_progress_bar, "field \'progressBar\'", ProgressBar.class);
-        target.webViewNews = Utils.findRequiredViewAsType(source, R.id.news_text, "field \'webViewNews\'", WebView.class);
-        target.webViewFiles = Utils.findRequiredViewAsType(source, R.id.news_files, "field \'webViewFiles\'", WebView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.news_image_view, "field 'imageView'", ImageView.class);
+        target.textViewDate = Utils.findRequiredViewAsType(source, R.id.news_date, "field 'textViewDate'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.news_title, "field 'textViewTitle'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.news_progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.webViewNews = Utils.findRequiredViewAsType(source, R.id.news_text, "field 'webViewNews'", WebView.class);
+        target.webViewFiles = Utils.findRequiredViewAsType(source, R.id.news_files, "field 'webViewFiles'", WebView.class);
     }
 
     @Override

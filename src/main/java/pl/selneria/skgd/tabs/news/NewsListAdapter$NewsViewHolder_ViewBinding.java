@@ -20,10 +20,10 @@ public class NewsListAdapter$NewsViewHolder_ViewBinding implements Unbinder {
     public NewsListAdapter$NewsViewHolder_ViewBinding(NewsListAdapter.NewsViewHolder target, View source) {
         this.target = target;
 
-        target.textViewDescription = Utils.findRequiredViewAsType(source, R.id.news_item_description, "field \'textViewDescription\'", TextView.class);
-        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.news_item_title, "field \'textViewTitle\'", TextView.class);
-        target.imageView = Utils.findRequiredViewAsType(source, R.id.news_item_image, "field \'imageView\'", ImageView.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R.id.news_item_loader, "field \'progressBar\'", ProgressBar.class);
+        target.textViewDescription = Utils.findRequiredViewAsType(source, R.id.news_item_description, "field 'textViewDescription'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.news_item_title, "field 'textViewTitle'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.news_item_image, "field 'imageView'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.news_item_loader, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override
