@@ -135,7 +135,7 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
         list
                 .filter { it.rule != null }
                 .forEach { item ->
-            if (item.rule == FREQ_DAILY) {
+            if (item.rule == FREQ_DAILY || item.rule == FREQ_FROM_MONDAY_TO_FRIDAY) {
                 val dateLine = item.dateStart.date.split(" ")
                 val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
                 val newDate = dayAfter(df.parse(dateLine[0]))
@@ -143,34 +143,13 @@ class CalendarPresenter : MvpBasePresenter<CalendarView>() {
                 val newEndDate = dayAfter(df.parse(endDateLine[0]))
 
                 while (newDate.timeInMillis < endDate.timeInMillis) {
-                    val copy = item.copy()
-                    val dateStr = df.format(newDate.time)
-                    val endDateStr = df.format(newEndDate.time)
-                    copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
-                    copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
-                    createdItems.add(copy)
-                    newDate.add(Calendar.DAY_OF_YEAR, 1)
-                    newEndDate.add(Calendar.DAY_OF_YEAR, 1)
-
-                }
-            } else if (item.rule == FREQ_FROM_MONDAY_TO_FRIDAY) {
-                val dateLine = item.dateStart.date.split(" ")
-                val df = SimpleDateFormat(FREQ_FORMAT, Locale.getDefault())
-                val newDate = dayAfter(df.parse(dateLine[0]))
-                val endDateLine = item.dateEnd.date.split(" ")
-                val newEndDate = dayAfter(df.parse(endDateLine[0]))
-
-                while (newDate.timeInMillis < endDate.timeInMillis) {
-                    val date = newDate.time
-                    val copy = item.copy()
-                    val dateStr = df.format(date)
-                    val endDateStr = df.format(newEndDate.time)
-                    val calendar = Calendar.getInstance()
-                    calendar.timeInMillis = date.time
-                    val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-                    // Weekend days produce no copy, but both dates still advance so the next
-                    // weekday keeps the same span.
-                    if (dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY) {
+                    val dayOfWeek = newDate.get(Calendar.DAY_OF_WEEK)
+                    // The weekday rule skips weekend days, but both dates still advance so the
+                    // next weekday keeps the same span.
+                    if (item.rule == FREQ_DAILY || (dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY)) {
+                        val copy = item.copy()
+                        val dateStr = df.format(newDate.time)
+                        val endDateStr = df.format(newEndDate.time)
                         copy.dateStart = CalendarDate("$dateStr ${dateLine[1]}", item.dateStart.timezoneType, item.dateStart.timezone)
                         copy.dateEnd = CalendarDate("$endDateStr ${endDateLine[1]}", item.dateEnd.timezoneType, item.dateEnd.timezone)
                         createdItems.add(copy)
